@@ -1,0 +1,33 @@
+// Stands in for App Inventor's File: texts saved to files on the device.
+package com.google.appinventor.components.runtime;
+
+import android.os.Environment;
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class File implements Component {
+  private final Form form;
+
+  public File(Form form) {
+    this.form = form;
+  }
+
+  public void SaveFile(String text, String fileName) throws IOException {
+    write(text, fileName, false);
+  }
+
+  public void AppendToFile(String text, String fileName) throws IOException {
+    write(text, fileName, true);
+  }
+
+  /** A name that starts with "/" is on external storage; any other is in the app's own files. */
+  private void write(String text, String fileName, boolean append) throws IOException {
+    java.io.File file = fileName.startsWith("/")
+        ? new java.io.File(Environment.getExternalStorageDirectory(), fileName)
+        : new java.io.File(form.getFilesDir(), fileName);
+    file.getParentFile().mkdirs();
+    try (FileWriter out = new FileWriter(file, append)) {
+      out.write(text);
+    }
+  }
+}

@@ -248,8 +248,8 @@ public class Screen1Test {
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
     // Ghost was unregistered while unbound, so binding it now comes too late.
-    screen.addToFormEnvironment(new SimpleSymbol("Ghost"), stranger);
-    screen.addToFormEnvironment(new SimpleSymbol("Ghost$Click"), screen.Button4$Click);
+    screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Ghost").readResolve(), stranger);
+    screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Ghost$Click").readResolve(), screen.Button4$Click);
     assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
     assertNotNull(widget(screen, "Enter Client # below"));
   }

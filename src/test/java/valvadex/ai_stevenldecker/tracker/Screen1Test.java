@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Screen1Test.AddressBook.class, Screen1Test.Radio.class})
 public class Screen1Test {
-  /** The geocoder's answer for any place: the address that the test last set. */
+  /** The geocoder's answer for any place: the address that the test set, if any. */
   @Implements(Geocoder.class)
   public static class AddressBook {
     static String address;
@@ -59,7 +59,7 @@ public class Screen1Test {
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
       Address found = new Address(Locale.US);
       found.setAddressLine(0, address);
-      return List.of(found);
+      return (address == null) ? List.of() : List.of(found);
     }
   }
 
@@ -76,8 +76,9 @@ public class Screen1Test {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @After
-  public void leaveTheReplOff() {
+  public void resetStatics() {
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    AddressBook.address = null;
   }
 
   private Screen1 launch() throws Exception {

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Address;
 import android.location.Geocoder;
@@ -37,7 +36,6 @@ import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -81,10 +79,8 @@ public class Screen1Test {
     AddressBook.address = null;
   }
 
-  private Screen1 launch() throws Exception {
-    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-    return (Screen1) Robolectric.buildActivity(launcher, launch).setup().get();
+  private static Screen1 launch() throws Exception {
+    return (Screen1) Start.launch();
   }
 
   /** A GPS fix, minutes apart from the last, as the device reports it. */
@@ -99,20 +95,8 @@ public class Screen1Test {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** What the screen shows: each visible text, or the hint where there is none. */
-  private static List<TextView> shown(View view, List<TextView> found) {
-    if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
-      found.add((TextView) view);
-    } else if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        shown(((ViewGroup) view).getChildAt(i), found);
-      }
-    }
-    return found;
-  }
-
   private static TextView widget(Activity screen, String textOrHint) {
-    for (TextView view : shown(screen.findViewById(android.R.id.content), new ArrayList<>())) {
+    for (TextView view : Start.shown(screen)) {
       if (textOrHint.equals(view.getText().toString()) || textOrHint.equals(String.valueOf(view.getHint()))) {
         return view;
       }
@@ -131,7 +115,7 @@ public class Screen1Test {
   private static void assertShowsTheStartScreen(Screen1 screen) {
     assertEquals("Screen1", screen.getTitle().toString());
     List<String> texts = new ArrayList<>();
-    for (TextView view : shown(screen.findViewById(android.R.id.content), new ArrayList<>())) {
+    for (TextView view : Start.shown(screen)) {
       texts.add(view.getText().length() > 0 ? view.getText().toString() : "hint: " + view.getHint());
     }
     assertEquals(List.of("Enter Client # below", "hint: Client Code", "Confirm Client", "End Shift", "CLEAR"), texts);

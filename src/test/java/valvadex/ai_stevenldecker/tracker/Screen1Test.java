@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -31,45 +29,18 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
 /** Screen1 as Android starts it, from the launcher intent, with Robolectric's devices. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Screen1Test.AddressBook.class, Screen1Test.Radio.class})
 public class Screen1Test {
-  /** The geocoder's answer for any place: the address that the test set, if any. */
-  @Implements(Geocoder.class)
-  public static class AddressBook {
-    static String address;
-
-    @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-      Address found = new Address(Locale.US);
-      found.setAddressLine(0, address);
-      return (address == null) ? List.of() : List.of(found);
-    }
-  }
-
-  /** Robolectric's SMS radio, which here takes a message of any length as one part. */
-  @Implements(SmsManager.class)
-  public static class Radio extends ShadowSmsManager {
-    @Implementation
-    protected ArrayList<String> divideMessage(String text) {
-      return new ArrayList<>(List.of(text));
-    }
-  }
-
   private static final String DATE = "[A-Z][a-z]{2} \\d{1,2}, \\d{4} \\d{2}:\\d{2}";
   private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1027,8 +1027,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.callComponentMethod(TINY_DB1, STORE_VALUE, LList.list2("startgps", runtime.getProperty$1(LOCATION_SENSOR1, CURRENT_ADDRESS)), INIT_STORE_START_GPS_TYPES);
     runtime.callComponentMethod(FILE1, SAVE_FILE,
         LList.list2(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("start", ""), INIT_GET_START_TYPES),
-            runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3("/acmetracker", runtime.getProperty$1(TEXT_BOX1, TEXT), ".txt"), INIT_FILE_NAME_JOIN_TYPES, "join")),
+            "acmetracker.txt"),
         INIT_SAVE_FILE_TYPES);
     // GetValue's second argument is the default returned when the tag is absent. Here that is a
     // single space.
@@ -1119,8 +1118,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.callComponentMethod(TINY_DB1, STORE_VALUE, LList.list2("endgps", runtime.getProperty$1(LOCATION_SENSOR1, CURRENT_ADDRESS)), STORE_END_GPS_TYPES);
     runtime.callComponentMethod(FILE1, APPEND_TO_FILE,
         LList.list2(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("endgps", " "), GET_END_GPS_TYPES),
-            runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3("acmetracker", runtime.getProperty$1(TEXT_BOX1, TEXT), ".txt"), END_FILE_NAME_JOIN_TYPES, "join")),
+            "acmetracker.txt"),
         END_APPEND_TO_FILE_TYPES);
     SimpleSymbol tinyDbSymbol = TINY_DB1;
     SimpleSymbol storeValueSymbol = STORE_VALUE;

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -117,8 +116,7 @@ public class Screen1Test {
     // The code box is still empty: the start is the time twice, formatted and as the instant.
     assertTrue(tracker1().getString("start", ""), tracker1().getString("start", "").matches(DATE + "java.util.GregorianCalendar.*"));
     assertEquals("1 Depot Road", tracker1().getString("startgps", null));
-    assertEquals(tracker1().getString("start", null), read(new File(Environment.getExternalStorageDirectory(), "acmetracker.txt")));
-    assertEquals("1 Depot Road", read(new File(app.getFilesDir(), "acmetracker.txt")));
+    assertEquals(tracker1().getString("start", null) + "1 Depot Road", read(new File(app.getFilesDir(), "acmetracker.txt")));
   }
 
   @Test
@@ -153,6 +151,7 @@ public class Screen1Test {
     widget(screen, "Confirm Client").performClick();
     fix(51.6, -0.12, 4, 5);
     AddressBook.address = "9 Home Lane";
+    String start = tracker1().getString("start", null);
 
     widget(screen, "End Shift").performClick();
 
@@ -163,7 +162,8 @@ public class Screen1Test {
     assertTrue(sent, sent.matches(Pattern.quote("\"51.5,-0.12  - at  3.\"\n\"51.6,-0.12  - at  4.\" Client #: 42 Started  at:  ")
         + DATE + Pattern.quote(" Starting  address:  1 Depot Road ENDING  at 42") + DATE
         + Pattern.quote(" - finish location: 9 Home Lane")));
-    assertEquals("9 Home Lane", read(new File(app.getFilesDir(), "acmetracker42.txt")));
+    // One file holds the shift's log: its start, the address at start (none yet), the end address.
+    assertEquals(start + "No address available9 Home Lane", read(new File(app.getFilesDir(), "acmetracker.txt")));
     assertTrue(tracker1().getAll().isEmpty());
     assertTrue(screen.isFinishing());
   }

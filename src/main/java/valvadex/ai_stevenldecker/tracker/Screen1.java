@@ -155,7 +155,6 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol ELEMENTS;
   static final SimpleSymbol LIST_VIEW1;
   static final PairWithPosition END_APPEND_TO_FILE_TYPES;
-  static final PairWithPosition END_FILE_NAME_JOIN_TYPES;
   static final PairWithPosition GET_END_GPS_TYPES;
   static final PairWithPosition STORE_END_GPS_TYPES;
   static final PairWithPosition STORE_END_TYPES;
@@ -197,7 +196,6 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition INIT_GET_START_GPS_TYPES;
   static final SimpleSymbol APPEND_TO_FILE;
   static final PairWithPosition INIT_SAVE_FILE_TYPES;
-  static final PairWithPosition INIT_FILE_NAME_JOIN_TYPES;
   static final PairWithPosition INIT_GET_START_TYPES;
   static final SimpleSymbol GET_VALUE;
   static final SimpleSymbol SAVE_FILE;
@@ -357,7 +355,6 @@ public class Screen1 extends Form implements Runnable {
       ELEMENTS = ((SimpleSymbol)(new SimpleSymbol("Elements").readResolve()));
       LIST_VIEW1 = ((SimpleSymbol)(new SimpleSymbol("ListView1").readResolve()));
       END_APPEND_TO_FILE_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303906), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303900);
-      END_FILE_NAME_JOIN_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303883), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303878), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303872);
       GET_END_GPS_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303756), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303750);
       STORE_END_GPS_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303603), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303597);
       STORE_END_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303468), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 303462);
@@ -399,7 +396,6 @@ public class Screen1 extends Form implements Runnable {
       INIT_GET_START_GPS_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 91203), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 91197);
       APPEND_TO_FILE = ((SimpleSymbol)(new SimpleSymbol("AppendToFile").readResolve()));
       INIT_SAVE_FILE_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 91047), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 91041);
-      INIT_FILE_NAME_JOIN_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 91024), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 91019), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 91013);
       INIT_GET_START_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 90896), "/tmp/1539980689576_0.8354484259660772-0/youngandroidproject/../src/valvadex/ai_exampleuser/tracker/Screen1.yail", 90890);
       GET_VALUE = ((SimpleSymbol)(new SimpleSymbol("GetValue").readResolve()));
       SAVE_FILE = ((SimpleSymbol)(new SimpleSymbol("SaveFile").readResolve()));

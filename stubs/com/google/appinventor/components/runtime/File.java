@@ -1,7 +1,6 @@
 // Stands in for App Inventor's File: texts saved to files on the device.
 package com.google.appinventor.components.runtime;
 
-import android.os.Environment;
 import java.io.FileWriter;
 import java.io.IOException;
 
@@ -20,12 +19,9 @@ public class File implements Component {
     write(text, fileName, true);
   }
 
-  /** A name that starts with "/" is on external storage; any other is in the app's own files. */
+  /** Names are in the app's own files, the only place this screen writes. */
   private void write(String text, String fileName, boolean append) throws IOException {
-    java.io.File file = fileName.startsWith("/")
-        ? new java.io.File(Environment.getExternalStorageDirectory(), fileName)
-        : new java.io.File(form.getFilesDir(), fileName);
-    file.getParentFile().mkdirs();
+    java.io.File file = new java.io.File(form.getFilesDir(), fileName);
     try (FileWriter out = new FileWriter(file, append)) {
       out.write(text);
     }

@@ -508,7 +508,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
-    // Boolean.FALSE is the "not found" value that callers compare against, as at line 665.
+    // Boolean.FALSE is the "not found" value that callers compare against.
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
@@ -683,7 +683,7 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(classCastException, "lookup-in-form-environment", 0, containerName);
           }
           // The container must already be bound, or the lookup yields Boolean.FALSE. Every
-          // descriptor here names SCREEN1, which was bound at line 580.
+          // descriptor here names SCREEN1, which $define bound above.
           Object componentContainer = lookupInFormEnvironment(containerSymbol);
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The new object is stored both in the same-named public field and in the form

@@ -496,15 +496,7 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // Falls back to the default when the environment is missing or the name is unbound.
-    boolean hasEnvironment;
-    if (this.formEnvironment == null) {
-      hasEnvironment = false;
-    } else {
-      hasEnvironment = true;
-    }
-    // The form environment is consulted only when it exists and the name is bound. Otherwise the
-    // default is returned.
-    return ((hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue);
+    return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {

@@ -779,8 +779,8 @@ public class Screen1 extends Form implements Runnable {
     ModuleBody.runCleanup(callContext, throwable, consumer);
   }
 
-  public final void run(CallContext paramCallContext) throws Throwable {
-    Consumer consumer = paramCallContext.consumer;
+  public final void run(CallContext callContext) throws Throwable {
+    Consumer consumer = callContext.consumer;
     // The runtime module is required before this form's state is set up. Its REPL flag and helpers
     // are read throughout the rest of run().
     Object runtimeModule = require.find("com.google.youngandroid.runtime");
@@ -795,8 +795,8 @@ public class Screen1 extends Form implements Runnable {
     // environments. For example, the global environment is named "Screen1-global-vars".
     this.debugForm = Boolean.FALSE;
     this.formEnvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-    FString fString2 = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
-    this.globalVarEnvironment = Environment.make((fString2 == null) ? null : fString2.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+    this.globalVarEnvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
     // The static Screen1 stays null until $define has finished running the module body.
     Screen1 = null;
     this.formNameSymbol = SCREEN1;

@@ -1104,11 +1104,6 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("endgps", " "), GET_END_GPS_TYPES),
             "acmetracker.txt"),
         END_APPEND_TO_FILE_TYPES);
-    SimpleSymbol tinyDbSymbol = TINY_DB1;
-    SimpleSymbol storeValueSymbol = STORE_VALUE;
-    // The TinyDB symbol, the method and join are taken before the message list is built, then used
-    // once the list is complete.
-    ModuleMethod joinMethod = strings.string$Mnappend;
     // The message parts are appended onto this list, which is then joined into one text.
     Pair messageParts = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mntable,
         LList.list1(runtime.getProperty$1(LIST_VIEW1, ELEMENTS)), CSV_TABLE_TYPES, "list to csv table"));
@@ -1126,8 +1121,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("startgps", " "), MESSAGE_GET_START_GPS_TYPES), " ENDING  at "),
         runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("end", " "), MESSAGE_GET_END_TYPES)), " - finish location: "),
         runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("endgps", " "), MESSAGE_GET_END_GPS_TYPES));
-    runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol,
-        LList.list2("textmsg", runtime.callYailPrimitive(joinMethod, messageParts, MESSAGE_JOIN_TYPES, "join")), STORE_TEXT_MSG_TYPES);
+    runtime.callComponentMethod(TINY_DB1, STORE_VALUE,
+        LList.list2("textmsg", runtime.callYailPrimitive(strings.string$Mnappend, messageParts, MESSAGE_JOIN_TYPES, "join")), STORE_TEXT_MSG_TYPES);
     runtime.setAndCoerceProperty$Ex(TEXTING1, PHONE_NUMBER, "5555550100", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(TEXTING1, MESSAGE,
         runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("textmsg", " "), MESSAGE_GET_TEXT_MSG_TYPES), TEXT_TYPE);
@@ -1198,11 +1193,9 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData($altitude);
     Object speed = runtime.sanitizeComponentData($speed);
     runtime.setThisForm();
-    ModuleMethod addItemsMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
     // The Elements list is read before the new entry is built. The add primitive then changes that
     // same list.
     Object elements = runtime.getProperty$1(LIST_VIEW1, ELEMENTS);
-    ModuleMethod joinMethod = strings.string$Mnappend;
     // A Package value marks an unbound event parameter.
     if (latitude instanceof Package) {
       latitude = runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1224,8 +1217,8 @@ public class Screen1 extends Form implements Runnable {
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(SPEED), " is not bound in the current context"), "Unbound Variable")
             : speed), ".");
-    return runtime.callYailPrimitive(addItemsMethod,
-        LList.list2(elements, runtime.callYailPrimitive(joinMethod, locationParts, LOCATION_JOIN_TYPES, "join")), ADD_ITEMS_TYPES, "add items to list");
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
+        LList.list2(elements, runtime.callYailPrimitive(strings.string$Mnappend, locationParts, LOCATION_JOIN_TYPES, "join")), ADD_ITEMS_TYPES, "add items to list");
   }
 
   static Object tinyDB1ReplSetup() throws Throwable {

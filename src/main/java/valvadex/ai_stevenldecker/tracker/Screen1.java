@@ -259,7 +259,7 @@ public class Screen1 extends Form implements Runnable {
   public final ModuleMethod addToFormDoAfterCreationMethod;
   public final ModuleMethod sendErrorMethod;
   public final ModuleMethod processExceptionMethod;
-  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod dispatchEventMethod;
   public final ModuleMethod lookupHandlerMethod;
   public final ModuleMethod $define;
   public final ModuleMethod Screen1$Initialize;
@@ -451,7 +451,7 @@ public class Screen1 extends Form implements Runnable {
     addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_NAME, 4097);
     sendErrorMethod = new ModuleMethod(frame, 11, SEND_ERROR_NAME, 4097);
     processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
+    dispatchEventMethod = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
     lookupHandlerMethod = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
     // This is the thunk for *the-null-value*. Calling it yields null, and $define binds it as the
     // first global.

@@ -599,11 +599,10 @@ public class Screen1 extends Form implements Runnable {
       }
       Screen1 = this;
       addToFormEnvironment(SCREEN1, this);
-      LList events = this.eventsToRegister;
       Pair eventPair;
       // eventsToRegister was built by prepending, so registration runs from the last declared
       // event to the first. Each entry is a (component . event) pair.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException classCastException) {
@@ -620,9 +619,8 @@ public class Screen1 extends Form implements Runnable {
         // below. Every other global can therefore rely on it.
         addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
         // The queues are built by cons, so reversing them restores declaration order.
-        LList varValuePairs = lists.reverse(this.globalVarsToCreate);
         Pair varPair;
-        for (Object rest = varValuePairs; rest != LList.Empty; rest = varPair.getCdr()) {
+        for (Object rest = lists.reverse(this.globalVarsToCreate); rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
           } catch (ClassCastException classCastException) {

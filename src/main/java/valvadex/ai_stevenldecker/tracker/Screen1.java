@@ -499,7 +499,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
-    // Boolean.FALSE is the "not found" value that callers compare against.
+    // Boolean.FALSE stands for "not found", as false does in the blocks.
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
